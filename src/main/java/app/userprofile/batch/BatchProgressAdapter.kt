@@ -1,7 +1,9 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.rios.wshwb.R
@@ -53,5 +55,15 @@ class BatchProgressAdapter(private val showProgress: Boolean) :
 
     fun setCallback(callback: BatchProgressCallback) {
         this.callback = callback
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchProgressCallback?) {
+        (itemView as TextView).text = if (showProgress) "${item.message} ${item.progress}%" else item.message
+        itemView.setOnClickListener {
+            callback?.onProgressUpdated(item.progress, item.message, bindingAdapterPosition, item.resultCode)
+        }
+        callback?.onProgressLoaded(showProgress, item.message)
     }
 }
